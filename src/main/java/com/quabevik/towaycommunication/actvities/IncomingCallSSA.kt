@@ -1,0 +1,143 @@
+package com.quabevik.towaycommunication.actvities
+
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.util.Log
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import com.quabevik.towaycommunication.databinding.ActivityIncomingcallBinding
+import com.quabevik.towaycommunication.utils.AdModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class IncomingCallSSA : AppCompatActivity() {
+    lateinit var binding: ActivityIncomingcallBinding
+    var m: MediaPlayer? = null
+
+    var v: Vibrator? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityIncomingcallBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Lets this screen appear over the lock screen and turn the display on for the incoming
+        // call.
+        window.addFlags(
+            WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
+                    WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                    WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+        )
+        m = MediaPlayer()
+
+        val callerName = intent.getStringExtra("CALLER_NAME")
+        binding.tvCallerName.text = callerName.toString()
+
+        binding.btnAccept.setOnClickListener {
+            val intent = Intent(this, MainActivitySSA::class.java)
+            intent.putExtra("CALL_ACCEPTED", true)
+            startActivity(intent)
+            finish()
+        }
+
+        // Close the incoming call screen automatically after one minute
+        val h1 = Handler()
+        val r1 = Runnable {
+            try {
+                finish()
+            } catch (e: Exception) {
+                Log.e("Incomming call", "error is:$e")
+            }
+        }
+        // 60 * 1000 ms is one minute.
+        h1.postDelayed(r1, 60 * 1000L)
+
+        binding.btnDeny.setOnClickListener {
+            // Cancel the pending auto-close so it does not run after the user has denied the call.
+            h1.removeCallbacks(r1)
+            finish()
+
+        }
+    }
+
+    override fun onStart() {
+        val service = Context.VIBRATOR_SERVICE
+        v = getSystemService(service) as Vibrator
+        // VibrationEffect exists only from API 26. Older versions take a plain duration, here 500
+        // ms.
+        if (Build.VERSION.SDK_INT >= 26) {
+            v?.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            v?.vibrate(500)
+        }
+        // The ringtone plays only on API 27 and below.
+        if (Build.VERSION.SDK_INT <= 27) {
+            playBeep()
+        }
+
+        super.onStart()
+        // Registered in onStart and unregistered in onStop, so banner events arrive only while the
+        // screen is visible.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        try {
+            v?.cancel()
+            // The player is released and nulled only while it is playing. playBeep creates a new
+            // one whenever m is null.
+            if (m?.isPlaying == true) {
+                m?.stop()
+                m?.release()
+                m = null
+            }
+        } catch (_: Exception) {
+        }
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: AdModel?) {
+        // Hide the banner while an app-open ad is showing. A null event leaves the banner visible.
+        binding.topBanner.visibility =
+            if (event?.isAppOpenVisible == true) View.INVISIBLE else View.VISIBLE
+    }
+
+    fun playBeep() {
+        if (m == null) {
+            m = MediaPlayer()
+        }
+        try {
+            // Runs after 800 ms. A player that is already playing is replaced, because
+            // setDataSource needs a fresh player.
+            Handler().postDelayed({
+                if (m?.isPlaying == true) {
+                    m?.stop()
+                    m?.release()
+                    m = null
+                    m = MediaPlayer()
+                }
+                val afd = assets.openFd("call_ringer.mp3")
+                m?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                // MediaPlayer allows the descriptor to be closed as soon as setDataSource returns.
+                afd.close()
+                m?.prepare()
+                m?.setVolume(1f, 1f)
+                // Keeps looping until onStop stops it.
+                m?.isLooping = true
+                m?.start()
+            }, 800)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.quabevik.towaycommunication.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.quabevik.towaycommunication.databinding.RowPointsDeviceListBinding
+
+class AdapterEndPointsSSA(
+    var list: ArrayList<Any>,
+    var callBack: OnItemSelected
+) : RecyclerView.Adapter<AdapterEndPointsSSA.ViewHolder>() {
+
+    interface OnItemSelected
+
+    inner class ViewHolder(val binding: RowPointsDeviceListBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.root.setOnClickListener {
+                adapterPosition
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        // RecyclerView attaches rows itself, so the row is inflated with the parent but not
+        // attached to it.
+        var view =
+            RowPointsDeviceListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(view)
+    }
+
+    /**
+     * The row count follows the list size, and the items themselves are never read here.
+     */
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.quabevik.towaycommunication.utils
+
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+
+class BluetoothUtilsSSA {
+    companion object {
+        fun isBluetoothOn(activity: Activity): Boolean {
+            val mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+            return mBluetoothAdapter.isEnabled
+        }
+
+        fun turnBluetoothOn(activity: Activity) {
+            val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+            // 7286 is the request code that the activity's onActivityResult receives for this
+            // prompt.
+            activity.startActivityForResult(enableBtIntent, 7286)
+        }
+    }
+
+}
