@@ -13,6 +13,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.quabevik.towaycommunication.databinding.ActivityIncomingcallBinding
+import com.quabevik.towaycommunication.new_backend.WalkieTalkieMainActivity
 import com.quabevik.towaycommunication.utils.AdModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -42,7 +43,7 @@ class IncomingCallSSA : AppCompatActivity() {
         binding.tvCallerName.text = callerName.toString()
 
         binding.btnAccept.setOnClickListener {
-            val intent = Intent(this, MainActivitySSA::class.java)
+            val intent = Intent(this, WalkieTalkieMainActivity::class.java)
             intent.putExtra("CALL_ACCEPTED", true)
             startActivity(intent)
             finish()

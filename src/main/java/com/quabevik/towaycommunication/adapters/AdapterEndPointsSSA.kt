@@ -1,5 +1,6 @@
 package com.quabevik.towaycommunication.adapters
 
+import android.net.wifi.p2p.WifiP2pDevice
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -10,13 +11,15 @@ class AdapterEndPointsSSA(
     var callBack: OnItemSelected
 ) : RecyclerView.Adapter<AdapterEndPointsSSA.ViewHolder>() {
 
-    interface OnItemSelected
+    interface OnItemSelected {
+        fun onItemSelected(position: Int)
+    }
 
     inner class ViewHolder(val binding: RowPointsDeviceListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                adapterPosition
+                callBack.onItemSelected(adapterPosition)
             }
         }
     }
@@ -30,12 +33,13 @@ class AdapterEndPointsSSA(
     }
 
     /**
-     * The row count follows the list size, and the items themselves are never read here.
+     * The row count follows the list size; each item is a Wi-Fi Direct peer.
      */
     override fun getItemCount(): Int {
         return list.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.tvDeviceName.text = (list[position] as WifiP2pDevice).deviceName
     }
 }

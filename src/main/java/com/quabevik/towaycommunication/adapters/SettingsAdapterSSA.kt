@@ -36,13 +36,13 @@ class SettingsAdapterSSA(var context: Context, var list: ArrayList<SettingsModel
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-      holder.binding.tvTitle.text=list[position].getTitle()
+      holder.binding.tvTitle.text=list[position].title
         // isIcon() supplies the visibility constant directly; !! throws if it is null.
-        holder.binding.imageView7.visibility= list[position].isIcon()!!
+        holder.binding.imageView7.visibility= list[position].isIcon!!
         holder.binding.arrowIcon.visibility= View.VISIBLE
         // The placeholder shows while the icon loads, and Glide ties the request to this context's
         // lifecycle.
-        Glide.with(context).load(list[position].getIconDrawable()).placeholder(ContextCompat.getDrawable(context,R.drawable.ic_change_name_icon)).into(holder.binding.imageView7)
+        Glide.with(context).load(list[position].iconDrawable).placeholder(ContextCompat.getDrawable(context,R.drawable.ic_change_name_icon)).into(holder.binding.imageView7)
         holder.binding.arrowIcon.setOnClickListener {
             callBacks.itemClicked(list[position])
         }

@@ -29,8 +29,8 @@ class ViewPagerAdapter(val context: Context, val imgList: ArrayList<ViewPagerMod
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = imgList[position]
         // Glide clears any earlier request on this reused ImageView before starting the new load.
-        Glide.with(context).load(data.getImage()).into(holder.binding.imgBS)
-        holder.binding.txtBSTitle.setText(data.getTitle())
-        holder.binding.txtBSDesc.setText(data.getDesc())
+        Glide.with(context).load(data.image).into(holder.binding.imgBS)
+        holder.binding.txtBSTitle.setText(data.title)
+        holder.binding.txtBSDesc.setText(data.desc)
     }
 }

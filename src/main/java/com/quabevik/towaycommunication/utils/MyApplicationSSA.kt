@@ -17,6 +17,7 @@ class MyApplicationSSA : Application() {
         super.onCreate()
         // Forces the light theme app-wide before any activity is created.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        createNotificationChannel("MyFirebaseChannel")
         initFcm()
     }
 

@@ -45,11 +45,11 @@ class MySocketManager private constructor() {
         }
     }
 
-    fun createServerSocket(port: Int) {
+    fun createServerSocket(port: Int): ServerSocket {
         // Closing first releases the previously bound port. ServerSocket(port) throws IOException
         // if the port is still taken.
         closePreviousConnections()
-        serverSocket = ServerSocket(port)
+        return ServerSocket(port).also { serverSocket = it }
     }
 
     fun addClientSocket(clientSocket: Socket) {

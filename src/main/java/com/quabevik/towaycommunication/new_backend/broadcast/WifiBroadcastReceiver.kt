@@ -65,6 +65,7 @@ class WifiBroadcastReceiver(
                     mManager?.requestConnectionInfo(mChannel) { wifiP2pInfo ->
                         wifiP2pInfo.groupOwnerAddress?.hostAddress?.let { address ->
                             Log.d("BroadcastReceiver", "Connected to group owner: $address")
+                            mActivity.connectionInfoListener.onConnectionInfoAvailable(wifiP2pInfo)
                             requestGroupInfo()
                         }
                     }

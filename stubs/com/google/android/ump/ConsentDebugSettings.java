@@ -1,0 +1,31 @@
+// Stand-in for the User Messaging Platform (consent) SDK, which is not served here. It answers as
+// an unreachable consent server does: every request fails with a network error.
+package com.google.android.ump;
+
+import android.content.Context;
+
+public final class ConsentDebugSettings {
+  private ConsentDebugSettings() {}
+
+  public static final class DebugGeography {
+    public static final int DEBUG_GEOGRAPHY_EEA = 1;
+
+    private DebugGeography() {}
+  }
+
+  public static final class Builder {
+    public Builder(Context context) {}
+
+    public Builder setDebugGeography(int geography) {
+      return this;
+    }
+
+    public Builder addTestDeviceHashedId(String hashedId) {
+      return this;
+    }
+
+    public ConsentDebugSettings build() {
+      return new ConsentDebugSettings();
+    }
+  }
+}

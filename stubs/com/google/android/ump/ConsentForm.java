@@ -1,0 +1,9 @@
+// Stand-in for the User Messaging Platform (consent) SDK, which is not served here. It answers as
+// an unreachable consent server does: every request fails with a network error.
+package com.google.android.ump;
+
+public interface ConsentForm {
+  interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed(FormError formError);
+  }
+}
