@@ -3,6 +3,7 @@ package com.quabevik.towaycommunication
 import android.net.wifi.p2p.WifiP2pConfig
 import android.net.wifi.p2p.WifiP2pDevice
 import android.net.wifi.p2p.WifiP2pDeviceList
+import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Handler
 import android.os.Looper
@@ -12,8 +13,8 @@ import org.robolectric.shadows.ShadowWifiP2pManager
 
 /**
  * Stand-in for the device's Wi-Fi Direct service, which Robolectric's shadow leaves out for
- * discovery, peers and cancelling: requests succeed on the main looper, the peers are the ones a
- * test sets, and the last connection asked for is kept. Registered for every test in
+ * discovery, peers and cancelling: requests succeed on the main looper, the peers and the connection
+ * info are the ones a test sets, and the last connection asked for is kept. Registered for every test in
  * robolectric.properties.
  */
 @Implements(WifiP2pManager::class)
@@ -34,6 +35,11 @@ class WifiDirectShadow : ShadowWifiP2pManager() {
     }
 
     @Implementation
+    override fun requestConnectionInfo(channel: WifiP2pManager.Channel, listener: WifiP2pManager.ConnectionInfoListener) {
+        Handler(Looper.getMainLooper()).post { listener.onConnectionInfoAvailable(connectionInfo) }
+    }
+
+    @Implementation
     override fun connect(
         channel: WifiP2pManager.Channel, config: WifiP2pConfig, listener: WifiP2pManager.ActionListener?
     ) {
@@ -48,5 +54,6 @@ class WifiDirectShadow : ShadowWifiP2pManager() {
     companion object {
         var peers: List<WifiP2pDevice> = emptyList()
         var lastConnection: WifiP2pConfig? = null
+        var connectionInfo = WifiP2pInfo()
     }
 }
