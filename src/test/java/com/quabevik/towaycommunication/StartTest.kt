@@ -1,10 +1,10 @@
 package com.quabevik.towaycommunication
 
 import android.content.Intent
-import org.robolectric.RuntimeEnvironment
 import com.quabevik.towaycommunication.actvities.ActivityHomeSSA
 import com.quabevik.towaycommunication.actvities.BoardingScreensActivity
 import com.quabevik.towaycommunication.actvities.SplashScreenSSA
+import com.quabevik.towaycommunication.new_backend.WalkieTalkieMainActivity
 import com.quabevik.towaycommunication.utils.SharePrefHelperSSA
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,7 +33,21 @@ class StartTest {
 
     @Test
     fun laterRunEndsOnHome() {
-        SharePrefHelperSSA(RuntimeEnvironment.getApplication()).setIsFirstTime(false)
+        SharePrefHelperSSA(app).setIsFirstTime(false)
         assertEquals(ActivityHomeSSA::class.java.name, screenAfterSplash())
+    }
+
+    @Test
+    fun startButtonOpensTheWalkieTalkieOnceThePermissionsAreHeld() {
+        val controller = Robolectric.buildActivity(SplashScreenSSA::class.java).setup()
+        val splash = controller.get()
+        splash.binding.btnStart.performClick()
+        assertEquals(333, shadowOf(splash).lastRequestedPermission.requestCode)
+        assertEquals(null, splash.nextScreen())
+
+        shadowOf(app).grantPermissions(*shadowOf(splash).lastRequestedPermission.requestedPermissions)
+        splash.binding.btnStart.performClick()
+        assertEquals(WalkieTalkieMainActivity::class.java.name, splash.nextScreen())
+        controller.pause().stop().destroy()
     }
 }
