@@ -37,7 +37,7 @@ class SettingsAdapterSSA(var context: Context, var list: ArrayList<SettingsModel
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
       holder.binding.tvTitle.text=list[position].title
-        // isIcon() supplies the visibility constant directly; !! throws if it is null.
+        // isIcon supplies the visibility constant directly; !! throws if it is null.
         holder.binding.imageView7.visibility= list[position].isIcon!!
         holder.binding.arrowIcon.visibility= View.VISIBLE
         // The placeholder shows while the icon loads, and Glide ties the request to this context's
