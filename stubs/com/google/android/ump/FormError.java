@@ -5,11 +5,9 @@ package com.google.android.ump;
 public class FormError {
   public static final int INTERNET_ERROR = 2;
 
-  private final int errorCode;
   private final String message;
 
   public FormError(int errorCode, String message) {
-    this.errorCode = errorCode;
     this.message = message;
   }
 

@@ -6,21 +6,16 @@ import android.widget.FrameLayout;
 
 /** A banner slot that stays empty: every load fails with no fill. */
 public class AdView extends FrameLayout {
-  private AdSize adSize;
-  private String adUnitId;
   private AdListener adListener;
 
   public AdView(Context context) {
     super(context);
   }
 
-  public void setAdSize(AdSize adSize) {
-    this.adSize = adSize;
-  }
+  /** Size and unit id do not matter to a slot that is never filled. */
+  public void setAdSize(AdSize adSize) {}
 
-  public void setAdUnitId(String adUnitId) {
-    this.adUnitId = adUnitId;
-  }
+  public void setAdUnitId(String adUnitId) {}
 
   public void setAdListener(AdListener adListener) {
     this.adListener = adListener;

@@ -7,13 +7,9 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-  private MediaContent mediaContent;
-
   public MediaView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public void setMediaContent(MediaContent mediaContent) {
-    this.mediaContent = mediaContent;
-  }
+  public void setMediaContent(MediaContent mediaContent) {}
 }

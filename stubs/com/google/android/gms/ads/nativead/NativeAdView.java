@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Holds the asset views of a native ad layout and the ad shown in them. */
+/** Holds the asset views of a native ad layout. */
 public class NativeAdView extends FrameLayout {
   private MediaView mediaView;
   private View headlineView;
@@ -15,7 +15,6 @@ public class NativeAdView extends FrameLayout {
   private View iconView;
   private View starRatingView;
   private View advertiserView;
-  private NativeAd nativeAd;
 
   public NativeAdView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -77,7 +76,5 @@ public class NativeAdView extends FrameLayout {
     advertiserView = view;
   }
 
-  public void setNativeAd(NativeAd ad) {
-    nativeAd = ad;
-  }
+  public void setNativeAd(NativeAd ad) {}
 }
