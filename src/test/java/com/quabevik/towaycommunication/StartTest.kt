@@ -1,6 +1,8 @@
 package com.quabevik.towaycommunication
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
 import com.quabevik.towaycommunication.actvities.ActivityHomeSSA
 import com.quabevik.towaycommunication.actvities.BoardingScreensActivity
 import com.quabevik.towaycommunication.actvities.SplashScreenSSA
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -49,5 +52,23 @@ class StartTest {
         splash.binding.btnStart.performClick()
         assertEquals(WalkieTalkieMainActivity::class.java.name, splash.nextScreen())
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun belowApi33StartNeedsOnlyThePermissionsTheSdkHas() {
+        val controller = Robolectric.buildActivity(SplashScreenSSA::class.java).setup()
+        val splash = controller.get()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO
+        )
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
+        try {
+            splash.binding.btnStart.performClick()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        val next = splash.nextScreen()
+        controller.pause().stop().destroy()
+        assertEquals(WalkieTalkieMainActivity::class.java.name, next)
     }
 }

@@ -22,6 +22,8 @@ import org.greenrobot.eventbus.ThreadMode
 class IncomingCallSSA : AppCompatActivity() {
     lateinit var binding: ActivityIncomingcallBinding
     var m: MediaPlayer? = null
+    // Holds the ringtone's delayed start, so onStop can cancel it.
+    private val beepHandler = Handler()
 
     var v: Vibrator? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,13 +95,14 @@ class IncomingCallSSA : AppCompatActivity() {
     override fun onStop() {
         try {
             v?.cancel()
-            // The player is released and nulled only while it is playing. playBeep creates a new
-            // one whenever m is null.
+            beepHandler.removeCallbacksAndMessages(null)
+            // The player is stopped if it is playing, then released and nulled. playBeep creates a
+            // new one whenever m is null.
             if (m?.isPlaying == true) {
                 m?.stop()
-                m?.release()
-                m = null
             }
+            m?.release()
+            m = null
         } catch (_: Exception) {
         }
         super.onStop()
@@ -118,9 +121,9 @@ class IncomingCallSSA : AppCompatActivity() {
             m = MediaPlayer()
         }
         try {
-            // Runs after 800 ms. A player that is already playing is replaced, because
-            // setDataSource needs a fresh player.
-            Handler().postDelayed({
+            // Runs after 800 ms, unless onStop comes first. A player that is already playing is
+            // replaced, because setDataSource needs a fresh player.
+            beepHandler.postDelayed({
                 if (m?.isPlaying == true) {
                     m?.stop()
                     m?.release()

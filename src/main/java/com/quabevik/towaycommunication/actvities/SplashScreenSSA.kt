@@ -179,10 +179,13 @@ class SplashScreenSSA : AppCompatActivity() {
     private fun requestRunTimePermissions() {
         val context: Context = this
 
-        val bluetoothConnectState = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT)
-        val nearbyWifiState = ContextCompat.checkSelfPermission(this, Manifest.permission.NEARBY_WIFI_DEVICES)
-        val bluetoothAdvertiseState = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE)
-        val bluetoothScanState = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN)
+        // A permission that the running SDK does not have yet (Bluetooth connect, advertise and
+        // scan before API 31, nearby Wi-Fi devices before API 33) can never be granted: it counts
+        // as held.
+        val bluetoothConnectState = if (Build.VERSION.SDK_INT >= 31) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) else PackageManager.PERMISSION_GRANTED
+        val nearbyWifiState = if (Build.VERSION.SDK_INT >= 33) ContextCompat.checkSelfPermission(this, Manifest.permission.NEARBY_WIFI_DEVICES) else PackageManager.PERMISSION_GRANTED
+        val bluetoothAdvertiseState = if (Build.VERSION.SDK_INT >= 31) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) else PackageManager.PERMISSION_GRANTED
+        val bluetoothScanState = if (Build.VERSION.SDK_INT >= 31) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) else PackageManager.PERMISSION_GRANTED
         val bluetoothState = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH)
         val fineLocationState = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         val recordAudioState = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)

@@ -33,7 +33,7 @@ class UserNameSSA : AppCompatActivity() {
         avatars.add(binding.avatar6)
         avatars.add(binding.avatar7)
         avatars.add(binding.avatar8)
-        setUpSelectedAvatar(0)
+        setUpSelectedAvatar(SharePrefHelperSSA.AVATARS.indexOf(avatarIndex))
         for (i in 0..<avatars.size) {
             // The index i saved here follows the order the avatars were added above, so it ranges
             // from 0 to 7.

@@ -171,7 +171,7 @@ object AdmobAdManager {
 
     /**
      * Callers put their follow-on navigation in onAdClosed. It fires after a shown ad is
-     * dismissed, or immediately when none is loaded.
+     * dismissed or fails to show, or immediately when none is loaded.
      */
     interface InterstitialAdListener {
         fun onAdClosed()
@@ -214,8 +214,9 @@ object AdmobAdManager {
                             "AdManager Interstitial Ad Failed On Dismissed Full Screen Content"
                         )
                         mInterstitialAd = null
-                        isInterstitialShowing = true
-
+                        isInterstitialShowing = false
+                        // Nothing is on screen, so the caller goes on as if the ad had closed.
+                        listener.onAdClosed()
                     }
 
                     override fun onAdShowedFullScreenContent() {

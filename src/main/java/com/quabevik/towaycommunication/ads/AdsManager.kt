@@ -142,7 +142,9 @@ class AdsManager(val context: Context) {
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         Log.e(TAG, "AdManager Interstitial Ad Failed On Dismissed Full Screen Content")
                         mInterstitialAd = null
-                        isInterstitialShowing = true
+                        isInterstitialShowing = false
+                        // Nothing is on screen, so the caller goes on as if the ad had closed.
+                        listener.onAdClosed()
                     }
 
                     override fun onAdShowedFullScreenContent() {

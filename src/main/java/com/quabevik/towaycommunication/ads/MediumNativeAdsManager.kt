@@ -37,9 +37,9 @@ object MediumNativeAdsManager {
             .forNativeAd { loadedAd: NativeAd ->
                 Log.e("TESTTAG", "onNativeAdLoaded: ")
                 // An activity that is finishing, destroyed or being recreated gets no view
-                // inflated.
+                // inflated, and the ad that arrived for it is destroyed.
                 if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
-                    nativeAd?.destroy()
+                    loadedAd.destroy()
                     return@forNativeAd
                 }
                 // Release the previous ad's resources before the reference is overwritten.

@@ -8,7 +8,8 @@ class BluetoothUtilsSSA {
     companion object {
         fun isBluetoothOn(activity: Activity): Boolean {
             val mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-            return mBluetoothAdapter.isEnabled
+            // A device without Bluetooth has no default adapter.
+            return mBluetoothAdapter?.isEnabled == true
         }
 
         fun turnBluetoothOn(activity: Activity) {

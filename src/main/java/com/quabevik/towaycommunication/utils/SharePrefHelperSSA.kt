@@ -48,7 +48,7 @@ class SharePrefHelperSSA(context: Context) {
         /** Stored until a name is entered; UserNameSSA reads it as "no name yet". */
         private const val DEFAULT_NAME = "Enter Your Name"
 
-        private val AVATARS = intArrayOf(
+        val AVATARS = intArrayOf(
             R.drawable.user1, R.drawable.user2, R.drawable.user3, R.drawable.user4,
             R.drawable.user5, R.drawable.user6, R.drawable.user7, R.drawable.user8
         )

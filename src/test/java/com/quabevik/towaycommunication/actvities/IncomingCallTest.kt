@@ -26,7 +26,7 @@ class IncomingCallTest {
 
     @After
     fun close() {
-        controller.pause().stop().destroy()
+        if (!call.isDestroyed) controller.pause().stop().destroy()
     }
 
     @Test
@@ -44,5 +44,14 @@ class IncomingCallTest {
         assertFalse(call.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun aRingtoneStillPendingWhenTheScreenStopsIsCancelled() {
+        call.playBeep()
+        call.binding.btnDeny.performClick()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowBluetoothAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class HelpersTest {
@@ -40,6 +41,12 @@ class HelpersTest {
         assertFalse(dialogShown(gps = false, network = true, bluetoothOn = true))
         assertTrue(dialogShown(gps = false, network = false, bluetoothOn = true))
         assertTrue(dialogShown(gps = true, network = true, bluetoothOn = false))
+    }
+
+    @Test
+    fun bluetoothReadsOffOnADeviceWithoutIt() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        assertFalse(BluetoothUtilsSSA.isBluetoothOn(activity))
     }
 
     @Test
