@@ -21,11 +21,11 @@ import org.greenrobot.eventbus.ThreadMode
 
 class IncomingCallSSA : AppCompatActivity() {
     lateinit var binding: ActivityIncomingcallBinding
-    var m: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     // Holds the ringtone's delayed start, so onStop can cancel it.
     private val beepHandler = Handler()
 
-    var v: Vibrator? = null
+    var vibrator: Vibrator? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -39,7 +39,7 @@ class IncomingCallSSA : AppCompatActivity() {
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
                     WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
-        m = MediaPlayer()
+        mediaPlayer = MediaPlayer()
 
         val callerName = intent.getStringExtra("CALLER_NAME")
         binding.tvCallerName.text = callerName.toString()
@@ -52,8 +52,8 @@ class IncomingCallSSA : AppCompatActivity() {
         }
 
         // Close the incoming call screen automatically after one minute
-        val h1 = Handler()
-        val r1 = Runnable {
+        val autoCloseHandler = Handler()
+        val autoClose = Runnable {
             try {
                 finish()
             } catch (e: Exception) {
@@ -61,28 +61,27 @@ class IncomingCallSSA : AppCompatActivity() {
             }
         }
         // 60 * 1000 ms is one minute.
-        h1.postDelayed(r1, 60 * 1000L)
+        autoCloseHandler.postDelayed(autoClose, 60 * 1000L)
 
         binding.btnDeny.setOnClickListener {
             // Cancel the pending auto-close so it does not run after the user has denied the call.
-            h1.removeCallbacks(r1)
+            autoCloseHandler.removeCallbacks(autoClose)
             finish()
 
         }
     }
 
     override fun onStart() {
-        val service = Context.VIBRATOR_SERVICE
-        v = getSystemService(service) as Vibrator
+        vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // VibrationEffect exists only from API 26. Older versions take a plain duration, here 500
         // ms.
-        if (Build.VERSION.SDK_INT >= 26) {
-            v?.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator?.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
-            v?.vibrate(500)
+            vibrator?.vibrate(500)
         }
         // The ringtone plays only on API 27 and below.
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             playBeep()
         }
 
@@ -94,15 +93,15 @@ class IncomingCallSSA : AppCompatActivity() {
 
     override fun onStop() {
         try {
-            v?.cancel()
+            vibrator?.cancel()
             beepHandler.removeCallbacksAndMessages(null)
             // The player is stopped if it is playing, then released and nulled. playBeep creates a
-            // new one whenever m is null.
-            if (m?.isPlaying == true) {
-                m?.stop()
+            // new one whenever mediaPlayer is null.
+            if (mediaPlayer?.isPlaying == true) {
+                mediaPlayer?.stop()
             }
-            m?.release()
-            m = null
+            mediaPlayer?.release()
+            mediaPlayer = null
         } catch (_: Exception) {
         }
         super.onStop()
@@ -117,28 +116,27 @@ class IncomingCallSSA : AppCompatActivity() {
     }
 
     fun playBeep() {
-        if (m == null) {
-            m = MediaPlayer()
+        if (mediaPlayer == null) {
+            mediaPlayer = MediaPlayer()
         }
         try {
             // Runs after 800 ms, unless onStop comes first. A player that is already playing is
             // replaced, because setDataSource needs a fresh player.
             beepHandler.postDelayed({
-                if (m?.isPlaying == true) {
-                    m?.stop()
-                    m?.release()
-                    m = null
-                    m = MediaPlayer()
+                if (mediaPlayer?.isPlaying == true) {
+                    mediaPlayer?.stop()
+                    mediaPlayer?.release()
+                    mediaPlayer = MediaPlayer()
                 }
                 val afd = assets.openFd("call_ringer.mp3")
-                m?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 // MediaPlayer allows the descriptor to be closed as soon as setDataSource returns.
                 afd.close()
-                m?.prepare()
-                m?.setVolume(1f, 1f)
+                mediaPlayer?.prepare()
+                mediaPlayer?.setVolume(1f, 1f)
                 // Keeps looping until onStop stops it.
-                m?.isLooping = true
-                m?.start()
+                mediaPlayer?.isLooping = true
+                mediaPlayer?.start()
             }, 800)
         } catch (e: Exception) {
             e.printStackTrace()
