@@ -37,8 +37,6 @@ import com.quabevik.towaycommunication.utils.MySocketManager
 import com.quabevik.towaycommunication.utils.MyWifiDirectManager
 import com.quabevik.towaycommunication.utils.SharedPrefeNew
 
-import java.util.Objects
-
 import kotlin.coroutines.resume
 
 import kotlinx.coroutines.CoroutineScope
@@ -65,11 +63,9 @@ class ActivityHomeSSA : AppCompatActivity() {
 
         loadAd()
         AdmobAdManager.loadInterstitial(this)
-        val lSocketManager = MySocketManager.getInstance()
-        // getInstance may return null, so previous socket connections are closed only when a
-        // manager already exists. Each creation of the home screen runs this and the Wi-Fi Direct
-        // close below.
-        lSocketManager?.closePreviousConnections()
+        // Each creation of the home screen closes the previous socket connections and, below, the
+        // Wi-Fi Direct connection.
+        MySocketManager.getInstance().closePreviousConnections()
         val manager = getSystemService(Context.WIFI_P2P_SERVICE) as WifiP2pManager
         // Wi-Fi P2P callbacks for this channel are delivered on the main looper.
         val channel = manager.initialize(this, mainLooper, null)
@@ -149,31 +145,11 @@ class ActivityHomeSSA : AppCompatActivity() {
      */
     @SuppressLint("InlinedApi")
     private fun requestRunTimePermissions() {
-        val per1 = ContextCompat.checkSelfPermission(
-            this,
-            Manifest.permission.BLUETOOTH_CONNECT
-        )
-        val per2 = ContextCompat.checkSelfPermission(
-            this,
-            Manifest.permission.NEARBY_WIFI_DEVICES
-        )
-        val per3 = ContextCompat.checkSelfPermission(
-            this,
-            Manifest.permission.BLUETOOTH_ADVERTISE
-        )
-        val per4 = ContextCompat.checkSelfPermission(
-            this,
-            Manifest.permission.BLUETOOTH_SCAN
-        )
-        val per5 = ContextCompat.checkSelfPermission(
-            this,
-            Manifest.permission.BLUETOOTH
-        )
-        val per6 = ContextCompat.checkSelfPermission(
+        val fineLocationState = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        val per7ForAudio = ContextCompat.checkSelfPermission(
+        val recordAudioState = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.RECORD_AUDIO
         )
@@ -306,7 +282,7 @@ class ActivityHomeSSA : AppCompatActivity() {
         }
         // Below API 33, only fine location and record audio decide whether the main screen opens.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            if (per6 == PackageManager.PERMISSION_GRANTED && per7ForAudio == PackageManager.PERMISSION_GRANTED) {
+            if (fineLocationState == PackageManager.PERMISSION_GRANTED && recordAudioState == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(
                     this@ActivityHomeSSA,
                     "Permissions Granted.",
@@ -380,7 +356,7 @@ class ActivityHomeSSA : AppCompatActivity() {
         var result = false
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             Log.e("TESTTAG", "< Build.VERSION_CODES.TIRAMISU")
-            val RecordAudioPermission = ContextCompat.checkSelfPermission(
+            val recordAudioPermission = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.RECORD_AUDIO
             )
@@ -392,7 +368,7 @@ class ActivityHomeSSA : AppCompatActivity() {
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
-            result = (RecordAudioPermission == PackageManager.PERMISSION_GRANTED
+            result = (recordAudioPermission == PackageManager.PERMISSION_GRANTED
                     && coarseAccess == PackageManager.PERMISSION_GRANTED
                     && fineAccess == PackageManager.PERMISSION_GRANTED
                     )
@@ -418,11 +394,7 @@ class ActivityHomeSSA : AppCompatActivity() {
                 this,
                 Manifest.permission.BLUETOOTH_ADVERTISE
             )
-            val bluetoothConnectNew = ContextCompat.checkSelfPermission(
-                this,
-                Manifest.permission.BLUETOOTH_CONNECT
-            )
-            val RecordAudioPermission = ContextCompat.checkSelfPermission(
+            val recordAudioPermission = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.RECORD_AUDIO
             )
@@ -430,8 +402,7 @@ class ActivityHomeSSA : AppCompatActivity() {
                     && nearbyWifiDevice == PackageManager.PERMISSION_GRANTED
                     && coarseAccess == PackageManager.PERMISSION_GRANTED
                     && fineAccess == PackageManager.PERMISSION_GRANTED
-                    && bluetoothConnectNew == PackageManager.PERMISSION_GRANTED
-                    && RecordAudioPermission == PackageManager.PERMISSION_GRANTED
+                    && recordAudioPermission == PackageManager.PERMISSION_GRANTED
                     && bluetoothAdvertise == PackageManager.PERMISSION_GRANTED
                     )
         }
@@ -533,7 +504,7 @@ class ActivityHomeSSA : AppCompatActivity() {
 
     private fun rateIntentForUrl(url: String): Intent {
         val intent =
-            Intent(Intent.ACTION_VIEW, Uri.parse(url + Objects.requireNonNull(this).packageName))
+            Intent(Intent.ACTION_VIEW, Uri.parse(url + packageName))
         // NO_HISTORY keeps the store page out of the back stack after the user leaves it.
         // NEW_DOCUMENT with MULTIPLE_TASK opens it in a separate task.
         val flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or
