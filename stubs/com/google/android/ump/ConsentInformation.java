@@ -16,6 +16,7 @@ public interface ConsentInformation {
 
   final class ConsentStatus {
     public static final int UNKNOWN = 0;
+    public static final int REQUIRED = 2;
 
     private ConsentStatus() {}
   }

@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.ump.ConsentInformation
 import com.quabevik.towaycommunication.R
 import com.quabevik.towaycommunication.ads.AdmobAdManager
 import com.quabevik.towaycommunication.ads.AppOpenEvents
@@ -39,7 +40,6 @@ import com.quabevik.towaycommunication.utils.MySocketManager
 import com.quabevik.towaycommunication.utils.MyWifiDirectManager
 import com.quabevik.towaycommunication.utils.SharePrefHelperSSA
 
-import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class SplashScreenSSA : AppCompatActivity() {
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Earlier socket and Wi-Fi Direct connections are closed before this session starts.
-        MySocketManager.getInstance()!!.closePreviousConnections()
+        MySocketManager.getInstance().closePreviousConnections()
         val wifiP2pManager = getSystemService(Context.WIFI_P2P_SERVICE) as WifiP2pManager
         // Channel callbacks run on the main looper. With a null listener, channel loss is not
         // reported here.
@@ -112,9 +112,9 @@ class SplashScreenSSA : AppCompatActivity() {
         googleMobileAdsConsentManager =
             GoogleMobileAdsConsentManager.getInstance(applicationContext)
         googleMobileAdsConsentManager.checkUpdate(this@SplashScreenSSA
-        ) { i: Int ->
-            // 2: consent has to be gathered before ads are initialized
-            if (i == 2) {
+        ) { consentStatus: Int ->
+            // Consent has to be gathered before ads are initialized.
+            if (consentStatus == ConsentInformation.ConsentStatus.REQUIRED) {
                 googleMobileAdsConsentManager.gatherConsent(this@SplashScreenSSA,
                     object : OnConsentGatheringCompleteListener {
                         override fun consentLoadedFailed() {
@@ -182,15 +182,15 @@ class SplashScreenSSA : AppCompatActivity() {
         // A permission that the running SDK does not have yet (Bluetooth connect, advertise and
         // scan before API 31, nearby Wi-Fi devices before API 33) can never be granted: it counts
         // as held.
-        val bluetoothConnectState = if (Build.VERSION.SDK_INT >= 31) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) else PackageManager.PERMISSION_GRANTED
-        val nearbyWifiState = if (Build.VERSION.SDK_INT >= 33) ContextCompat.checkSelfPermission(this, Manifest.permission.NEARBY_WIFI_DEVICES) else PackageManager.PERMISSION_GRANTED
-        val bluetoothAdvertiseState = if (Build.VERSION.SDK_INT >= 31) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) else PackageManager.PERMISSION_GRANTED
-        val bluetoothScanState = if (Build.VERSION.SDK_INT >= 31) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) else PackageManager.PERMISSION_GRANTED
+        val bluetoothConnectState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) else PackageManager.PERMISSION_GRANTED
+        val nearbyWifiState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ContextCompat.checkSelfPermission(this, Manifest.permission.NEARBY_WIFI_DEVICES) else PackageManager.PERMISSION_GRANTED
+        val bluetoothAdvertiseState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) else PackageManager.PERMISSION_GRANTED
+        val bluetoothScanState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) else PackageManager.PERMISSION_GRANTED
         val bluetoothState = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH)
         val fineLocationState = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         val recordAudioState = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
 
-        if (Build.VERSION.SDK_INT>=33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             ActivityCompat.requestPermissions(
                 this@SplashScreenSSA, arrayOf(
                     Manifest.permission.BLUETOOTH_CONNECT,
@@ -272,7 +272,7 @@ class SplashScreenSSA : AppCompatActivity() {
 
     }
 
-        if (Build.VERSION.SDK_INT<33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 
             // Uses the states read at the top of the method, before any request made in this call.
             if (bluetoothConnectState == PackageManager.PERMISSION_GRANTED && nearbyWifiState == PackageManager.PERMISSION_GRANTED && bluetoothAdvertiseState == PackageManager.PERMISSION_GRANTED && bluetoothScanState == PackageManager.PERMISSION_GRANTED && bluetoothState == PackageManager.PERMISSION_GRANTED && fineLocationState == PackageManager.PERMISSION_GRANTED && recordAudioState == PackageManager.PERMISSION_GRANTED) {
@@ -368,7 +368,7 @@ class SplashScreenSSA : AppCompatActivity() {
     private fun rateIntentForUrl(url: String): Intent {
         val intent = Intent(
             Intent.ACTION_VIEW,
-            Uri.parse(url + Objects.requireNonNull(this).packageName)
+            Uri.parse(url + packageName)
         )
         // NO_HISTORY keeps the store page off the back stack; NEW_DOCUMENT with MULTIPLE_TASK
         // opens it in its own task.
