@@ -22,8 +22,7 @@ class UserNameSSA : AppCompatActivity() {
             binding.etName.hint = SharePrefHelperSSA.getName()
         }
 
-        var avatarIndex =sharedPreferences.getAvatar()
-        val avatarDrawable = avatarIndex
+        val avatarDrawable = sharedPreferences.getAvatar()
         binding.ivPickedAvater.setBackgroundResource(avatarDrawable)
         avatars.add(binding.avatar1)
         avatars.add(binding.avatar2)
@@ -33,7 +32,7 @@ class UserNameSSA : AppCompatActivity() {
         avatars.add(binding.avatar6)
         avatars.add(binding.avatar7)
         avatars.add(binding.avatar8)
-        setUpSelectedAvatar(SharePrefHelperSSA.AVATARS.indexOf(avatarIndex))
+        setUpSelectedAvatar(SharePrefHelperSSA.AVATARS.indexOf(avatarDrawable))
         for (i in 0..<avatars.size) {
             // The index i saved here follows the order the avatars were added above, so it ranges
             // from 0 to 7.

@@ -25,15 +25,15 @@ class MyApplicationSSA : Application() {
      * Notification channels exist only from API 26, so older versions skip this. Creating a
      * channel whose id already exists keeps the user's settings for it.
      */
-    private fun createNotificationChannel(channel_id: String) {
+    private fun createNotificationChannel(channelId: String) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
-                channel_id, getString(R.string.channel_msg),
+                channelId, getString(R.string.channel_msg),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
 
             // This id is fixed; only the message channel's id comes from the caller.
-            val channel_call = NotificationChannel(
+            val callChannel = NotificationChannel(
                 "Incomming calls", getString(R.string.incoming_call),
                 NotificationManager.IMPORTANCE_HIGH
             )
@@ -41,18 +41,18 @@ class MyApplicationSSA : Application() {
                 getSystemService(NotificationManager::class.java)
 
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
-            channel_call.enableVibration(true)
-            channel_call.enableLights(true)
+            callChannel.enableVibration(true)
+            callChannel.enableLights(true)
             // Alternating off/on durations in ms, starting with a 100 ms wait before the first
             // vibration.
-            channel_call.vibrationPattern =
+            callChannel.vibrationPattern =
                 longArrayOf(100L, 200L, 300L, 400L, 300L, 200L, 300L, 400L, 200L, 100L)
-            channel_call.description = "Receive calls in background"
-            channel_call.importance = NotificationManager.IMPORTANCE_HIGH
-            channel_call.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
+            callChannel.description = "Receive calls in background"
+            callChannel.importance = NotificationManager.IMPORTANCE_HIGH
+            callChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
 
             notificationManager.createNotificationChannel(channel)
-            notificationManager.createNotificationChannel(channel_call)
+            notificationManager.createNotificationChannel(callChannel)
         }
     }
 

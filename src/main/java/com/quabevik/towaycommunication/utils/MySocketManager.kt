@@ -19,7 +19,7 @@ class MySocketManager private constructor() {
             if (instance == null) {
                 instance = MySocketManager()
             }
-            return instance as MySocketManager
+            return instance!!
         }
     }
 
