@@ -123,11 +123,11 @@ object AdmobAdManager {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth)
     }
 
-    fun isAppInstalledFromPlay(mContext: Context): Boolean {
-        val pkgManager = mContext.packageManager
+    fun isAppInstalledFromPlay(context: Context): Boolean {
+        val pkgManager = context.packageManager
         var result = false
         try {
-            val applicationInfo = pkgManager.getApplicationInfo(mContext.applicationInfo.packageName, 0)
+            val applicationInfo = pkgManager.getApplicationInfo(context.applicationInfo.packageName, 0)
             result =
                 "com.android.vending" == pkgManager.getInstallerPackageName(applicationInfo.packageName)
         } catch (e: PackageManager.NameNotFoundException) {
@@ -178,61 +178,59 @@ object AdmobAdManager {
     }
 
     /**
-     * re means you trying for reload interstitial if on close
+     * reloadOnClose loads the next interstitial once this one is closed.
      */
-    fun showInterstitial(context: Context,re:Boolean = true, activity: Activity,listener: InterstitialAdListener) {
-        reload = re
+    fun showInterstitial(context: Context,reloadOnClose: Boolean = true, activity: Activity,listener: InterstitialAdListener) {
+        reload = reloadOnClose
         if (mInterstitialAd != null) {
-            if (mInterstitialAd != null) {
-                mInterstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            mInterstitialAd!!.setFullScreenContentCallback(object : FullScreenContentCallback() {
 
-                    override fun onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        // Make sure to set your reference to null so you don't
-                        // show it a second time.
-                        Log.e(TAG, "AdManager Interstitial Ad On Dismissed Full Screen Content")
-                        mInterstitialAd = null
-                        // The caller is resumed before the flag is cleared and before the next
-                        // load starts.
-                        listener.onAdClosed()
-                        isInterstitialShowing = false
-                        Log.e(TAG, "onAdDismissedFullScreenContent:  loadInterstitial")
-                        // Uses the captured re argument to decide whether to load the next
-                        // interstitial after this one closes.
-                        if (re) {
-                            loadInterstitial(context)
+                override fun onAdDismissedFullScreenContent() {
+                    // Called when fullscreen content is dismissed.
+                    // Make sure to set your reference to null so you don't
+                    // show it a second time.
+                    Log.e(TAG, "AdManager Interstitial Ad On Dismissed Full Screen Content")
+                    mInterstitialAd = null
+                    // The caller is resumed before the flag is cleared and before the next
+                    // load starts.
+                    listener.onAdClosed()
+                    isInterstitialShowing = false
+                    Log.e(TAG, "onAdDismissedFullScreenContent:  loadInterstitial")
+                    // Uses the captured reloadOnClose argument to decide whether to load the next
+                    // interstitial after this one closes.
+                    if (reloadOnClose) {
+                        loadInterstitial(context)
 
-                        }
                     }
+                }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        // Called when fullscreen content failed to show.
-                        // Make sure to set your reference to null so you don't
-                        // show it a second time.
-                        Log.e(
-                            TAG,
-                            "AdManager Interstitial Ad Failed On Dismissed Full Screen Content"
-                        )
-                        mInterstitialAd = null
-                        isInterstitialShowing = false
-                        // Nothing is on screen, so the caller goes on as if the ad had closed.
-                        listener.onAdClosed()
-                    }
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    // Called when fullscreen content failed to show.
+                    // Make sure to set your reference to null so you don't
+                    // show it a second time.
+                    Log.e(
+                        TAG,
+                        "AdManager Interstitial Ad Failed On Dismissed Full Screen Content"
+                    )
+                    mInterstitialAd = null
+                    isInterstitialShowing = false
+                    // Nothing is on screen, so the caller goes on as if the ad had closed.
+                    listener.onAdClosed()
+                }
 
-                    override fun onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        Log.e(TAG, "AdManager Interstitial Ad On Ad Showed Full Screen Content")
-                        // The reference is cleared once the ad is on screen, so the check in
-                        // showInterstitial fails until a new load completes.
-                        mInterstitialAd = null
-                        isInterstitialShowing = true
-                        val bundle = Bundle()
-                        bundle.putString("AD_LOADED", "INTERSITIAL_SHOWED")
-                        FirebaseAnalytics.getInstance(context)
-                            .logEvent("interstitial_showed", bundle)
-                    }
-                })
-            }
+                override fun onAdShowedFullScreenContent() {
+                    // Called when fullscreen content is shown.
+                    Log.e(TAG, "AdManager Interstitial Ad On Ad Showed Full Screen Content")
+                    // The reference is cleared once the ad is on screen, so the check in
+                    // showInterstitial fails until a new load completes.
+                    mInterstitialAd = null
+                    isInterstitialShowing = true
+                    val bundle = Bundle()
+                    bundle.putString("AD_LOADED", "INTERSITIAL_SHOWED")
+                    FirebaseAnalytics.getInstance(context)
+                        .logEvent("interstitial_showed", bundle)
+                }
+            })
             mInterstitialAd?.show(activity)
             Log.e(TAG, "AdManager Interstitial Ad Showed");
         } else {
@@ -249,12 +247,12 @@ object AdmobAdManager {
 
             val adLoader =
                 AdLoader.Builder(activity, adId)
-                    .forNativeAd { nativeAd1 ->
+                    .forNativeAd { nativeAd ->
                         Log.e(TAG, "onNativeAdLoaded For OnBoarding ")
                         // The previous onboarding ad is destroyed before being replaced, so only
                         // the newest one is held.
                         nativeAdOnBoarding?.destroy()
-                        nativeAdOnBoarding = nativeAd1
+                        nativeAdOnBoarding = nativeAd
                     }
                     .withAdListener(object : com.google.android.gms.ads.AdListener() {
                         override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -275,59 +273,58 @@ object AdmobAdManager {
         Log.e(TAG, "showNativeAdForOnBoarding: $nativeAdOnBoarding")
         // nativeAdOnBoarding is not cleared after binding, so later calls bind the same ad again.
         if (nativeAdOnBoarding != null) {
-            val adView = activity.layoutInflater.inflate(R.layout.native_medium, null)
-            val adView1: NativeAdView = adView as NativeAdView
+            val adView = activity.layoutInflater.inflate(R.layout.native_medium, null) as NativeAdView
             tvPlaceHolder.setVisibility(View.GONE)
             // Clearing the container first keeps a single ad view in it and removes any earlier
             // one.
             frameLayout.removeAllViews()
-            frameLayout.addView(adView1)
-            val mediaView = adView1.findViewById(R.id.ad_media) as MediaView
-            adView1.setMediaView(mediaView)
-            adView1.setHeadlineView(adView1.findViewById(R.id.ad_headline))
-            adView1.setBodyView(adView1.findViewById(R.id.ad_body))
-            adView1.setCallToActionView(adView1.findViewById(R.id.ad_call_to_action))
-            adView1.setIconView(adView1.findViewById(R.id.ad_app_icon))
-            adView1.setStarRatingView(adView1.findViewById(R.id.ad_stars))
-            adView1.setAdvertiserView(adView1.findViewById(R.id.ad_advertiser))
-            (adView1.headlineView as TextView).setText(nativeAdOnBoarding!!.headline)
-            adView1.mediaView!!.setMediaContent(nativeAdOnBoarding!!.mediaContent)
+            frameLayout.addView(adView)
+            val mediaView = adView.findViewById(R.id.ad_media) as MediaView
+            adView.setMediaView(mediaView)
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
+            adView.setBodyView(adView.findViewById(R.id.ad_body))
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action))
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon))
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars))
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser))
+            (adView.headlineView as TextView).setText(nativeAdOnBoarding!!.headline)
+            adView.mediaView!!.setMediaContent(nativeAdOnBoarding!!.mediaContent)
             // Missing optional assets are hidden with INVISIBLE, so they keep their layout space
             // and the card size stays fixed.
             if (nativeAdOnBoarding!!.body == null) {
-                adView1.bodyView!!.setVisibility(View.INVISIBLE)
+                adView.bodyView!!.setVisibility(View.INVISIBLE)
             } else {
-                adView1.bodyView!!.setVisibility(View.VISIBLE)
-                (adView1.bodyView as TextView).setText(nativeAdOnBoarding!!.body)
+                adView.bodyView!!.setVisibility(View.VISIBLE)
+                (adView.bodyView as TextView).setText(nativeAdOnBoarding!!.body)
             }
             if (nativeAdOnBoarding!!.callToAction == null) {
-                adView1.callToActionView!!.setVisibility(View.INVISIBLE)
+                adView.callToActionView!!.setVisibility(View.INVISIBLE)
             } else {
-                adView1.callToActionView!!.setVisibility(View.VISIBLE)
-                (adView1.callToActionView as Button).setText(nativeAdOnBoarding!!.callToAction)
+                adView.callToActionView!!.setVisibility(View.VISIBLE)
+                (adView.callToActionView as Button).setText(nativeAdOnBoarding!!.callToAction)
             }
             if (nativeAdOnBoarding!!.icon == null) {
-                adView1.iconView!!.setVisibility(View.INVISIBLE)
+                adView.iconView!!.setVisibility(View.INVISIBLE)
             } else {
-                (adView1.iconView as ImageView).setImageDrawable(nativeAdOnBoarding!!.icon!!.drawable)
-                adView1.iconView!!.setVisibility(View.VISIBLE)
+                (adView.iconView as ImageView).setImageDrawable(nativeAdOnBoarding!!.icon!!.drawable)
+                adView.iconView!!.setVisibility(View.VISIBLE)
             }
             if (nativeAdOnBoarding!!.starRating == null) {
-                adView1.starRatingView!!.setVisibility(View.INVISIBLE)
+                adView.starRatingView!!.setVisibility(View.INVISIBLE)
             } else {
-                val ratingBar = adView1.starRatingView as RatingBar?
+                val ratingBar = adView.starRatingView as RatingBar?
                 ratingBar?.rating = nativeAdOnBoarding!!.starRating!!.toFloat()
-                adView1.starRatingView!!.setVisibility(View.VISIBLE)
+                adView.starRatingView!!.setVisibility(View.VISIBLE)
             }
             if (nativeAdOnBoarding!!.advertiser == null) {
-                adView1.advertiserView!!.setVisibility(View.INVISIBLE)
+                adView.advertiserView!!.setVisibility(View.INVISIBLE)
             } else {
-                (adView1.advertiserView as TextView).setText(nativeAdOnBoarding!!.advertiser)
-                adView1.advertiserView!!.setVisibility(View.VISIBLE)
+                (adView.advertiserView as TextView).setText(nativeAdOnBoarding!!.advertiser)
+                adView.advertiserView!!.setVisibility(View.VISIBLE)
             }
             // setNativeAd comes after every asset view is registered and filled, so the view
             // attaches the ad to those views.
-            adView1.setNativeAd(nativeAdOnBoarding!!)
+            adView.setNativeAd(nativeAdOnBoarding!!)
             val vc = nativeAdOnBoarding?.mediaContent!!.videoController
             if (vc.hasVideoContent()) {
                 vc.videoLifecycleCallbacks = object :

@@ -68,7 +68,7 @@ class AdsManager(val context: Context) {
         if (mContext == null) {
             mContext = context
             Log.e("ADTAG", "Initialized");
-            MobileAds.initialize(context!!) { initializationStatus: InitializationStatus ->
+            MobileAds.initialize(context) { initializationStatus: InitializationStatus ->
                 val statusMap: Map<String, AdapterStatus> =
                     initializationStatus.getAdapterStatusMap()
                 for (adapterClass in statusMap.keys) {
@@ -115,12 +115,12 @@ class AdsManager(val context: Context) {
      * an ad.
      */
     fun showInterstitial(
-        re: Boolean = true,
+        reloadOnClose: Boolean = true,
         activity: Activity,
         listener: InterstitialAdListener
     ) {
-        // Stored for shared access; the dismiss callback itself uses the captured re.
-        reload = re
+        // Stored for shared access; the dismiss callback itself uses the captured reloadOnClose.
+        reload = reloadOnClose
 
         if (mInterstitialAd != null) {
             mInterstitialAd?.apply {
@@ -132,9 +132,9 @@ class AdsManager(val context: Context) {
                         mInterstitialAd = null
                         listener.onAdClosed()
                         isInterstitialShowing = false
-                        // When re is false nothing reloads, and the ad stays null until
+                        // When reloadOnClose is false nothing reloads, and the ad stays null until
                         // loadInterstitial is called again.
-                        if (re) {
+                        if (reloadOnClose) {
                             loadInterstitial()
                         }
                     }

@@ -43,7 +43,7 @@ object MediumNativeAdsManager {
                     return@forNativeAd
                 }
                 // Release the previous ad's resources before the reference is overwritten.
-                if (nativeAd != null && nativeAd != null) {
+                if (nativeAd != null) {
                     nativeAd?.destroy()
                 }
                 nativeAd = loadedAd
@@ -100,13 +100,13 @@ object MediumNativeAdsManager {
         adView.iconView = adView.findViewById(R.id.ad_app_icon)
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-        (adView.headlineView as TextView). setText(nativeAd.headline)
+        (adView.headlineView as TextView).setText(nativeAd.headline)
         val mediaView: MediaView? = adView.mediaView
         if (mediaView != null) {
-            mediaView.setMediaContent(nativeAd.getMediaContent())
+            mediaView.setMediaContent(nativeAd.mediaContent)
         }
         // Missing optional assets use INVISIBLE rather than GONE, so the layout keeps its size.
-        if (nativeAd.getBody() == null) {
+        if (nativeAd.body == null) {
             if (adView.bodyView != null) {
                 adView.bodyView!!.visibility = View.INVISIBLE
             }
@@ -114,13 +114,13 @@ object MediumNativeAdsManager {
             if (adView.bodyView != null) {
                 adView.bodyView!!.visibility = View.VISIBLE
             }
-            if ((adView.bodyView as TextView?) != null) {
-                (adView.bodyView as TextView?)!!.text = nativeAd.getBody()
+            if (adView.bodyView != null) {
+                (adView.bodyView as TextView).text = nativeAd.body
             }
         }
         // A present call to action assumes ad_call_to_action is a Button; the cast is not
         // null-checked.
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.callToAction == null) {
             if (adView.callToActionView != null) {
                 adView.callToActionView!!.visibility = View.INVISIBLE
             }
@@ -130,43 +130,40 @@ object MediumNativeAdsManager {
             }
             (adView.callToActionView as Button).text = nativeAd.callToAction
         }
-        if (nativeAd.getIcon() == null) {
+        if (nativeAd.icon == null) {
             if (adView.iconView != null) {
                 adView.iconView!!.visibility = View.INVISIBLE
             }
         } else {
-            if ((adView.iconView as ImageView?) != null) {
-                (adView.iconView as ImageView?)!!.setImageDrawable(
-                    nativeAd.getIcon()?.getDrawable()
+            if (adView.iconView != null) {
+                (adView.iconView as ImageView).setImageDrawable(
+                    nativeAd.icon?.drawable
                 )
             }
             if (adView.iconView != null) {
                 adView.iconView!!.visibility = View.VISIBLE
             }
         }
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.starRating == null) {
             if (adView.starRatingView != null) {
                 adView.starRatingView!!.visibility = View.INVISIBLE
             }
         } else {
-            if (nativeAd.getStarRating() != null) {
-                if ((adView.starRatingView as RatingBar?) != null) {
-                    (adView.starRatingView as RatingBar?)!!.rating =
-                        nativeAd.getStarRating()!!.toFloat()
-                }
+            if (adView.starRatingView != null) {
+                (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
             }
             if (adView.starRatingView != null) {
                 adView.starRatingView!!.visibility = View.VISIBLE
             }
         }
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.advertiser == null) {
             if (adView.advertiserView != null) {
                 adView.advertiserView!!.visibility = View.INVISIBLE
             }
         } else {
-            if ((adView.advertiserView as TextView?) != null) {
-                (adView.advertiserView as TextView?)!!.text =
-                    nativeAd.getAdvertiser()
+            if (adView.advertiserView != null) {
+                (adView.advertiserView as TextView).text =
+                    nativeAd.advertiser
             }
             if (adView.advertiserView != null) {
                 adView.advertiserView!!.visibility = View.VISIBLE
@@ -175,15 +172,15 @@ object MediumNativeAdsManager {
         // Called after every asset is filled in, so the view is complete when the SDK binds the
         // ad.
         adView.setNativeAd(nativeAd)
-        val mediaContent: MediaContent? = nativeAd.getMediaContent()
+        val mediaContent: MediaContent? = nativeAd.mediaContent
         var vc: VideoController? = null
         if (mediaContent != null) {
-            vc = mediaContent.getVideoController()
+            vc = mediaContent.videoController
         }
         // Lifecycle callbacks are attached only when the media actually holds video; onVideoEnd
         // adds nothing beyond the default.
-        if (vc != null && vc!!.hasVideoContent()) {
-            vc!!.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+        if (vc != null && vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
                 override fun onVideoEnd() {
                     super.onVideoEnd()
 
