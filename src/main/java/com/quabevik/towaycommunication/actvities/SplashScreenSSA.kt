@@ -100,8 +100,8 @@ class SplashScreenSSA : AppCompatActivity() {
         // Kept as the bare label if the package info lookup throws.
         var version = "Version:"
         try {
-            val pInfo = packageManager.getPackageInfo(packageName, 0)
-            version = "Version: ${pInfo.versionName}"
+            val packageInfo = packageManager.getPackageInfo(packageName, 0)
+            version = "Version: ${packageInfo.versionName}"
         } catch (e: Exception) {
         }
         return version

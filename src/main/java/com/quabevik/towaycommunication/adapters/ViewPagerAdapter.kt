@@ -9,9 +9,9 @@ import com.quabevik.towaycommunication.databinding.ItemViewPagerBinding
 import com.quabevik.towaycommunication.new_backend.model.ViewPagerModel
 
 /**
- * There is one page per model, so the size of imgList is the page count.
+ * There is one page per model, so the size of pageList is the page count.
  */
-class ViewPagerAdapter(val context: Context, val imgList: ArrayList<ViewPagerModel>) :
+class ViewPagerAdapter(val context: Context, val pageList: ArrayList<ViewPagerModel>) :
     RecyclerView.Adapter<ViewPagerAdapter.ViewHolder>() {
     class ViewHolder(val binding: ItemViewPagerBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -24,10 +24,10 @@ class ViewPagerAdapter(val context: Context, val imgList: ArrayList<ViewPagerMod
         return ViewHolder(view)
     }
 
-    override fun getItemCount(): Int { return  imgList.size }
+    override fun getItemCount(): Int { return  pageList.size }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = imgList[position]
+        val data = pageList[position]
         // Glide clears any earlier request on this reused ImageView before starting the new load.
         Glide.with(context).load(data.image).into(holder.binding.imgBS)
         holder.binding.txtBSTitle.setText(data.title)

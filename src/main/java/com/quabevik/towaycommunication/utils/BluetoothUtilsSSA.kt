@@ -7,9 +7,9 @@ import android.content.Intent
 class BluetoothUtilsSSA {
     companion object {
         fun isBluetoothOn(activity: Activity): Boolean {
-            val mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+            val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
             // A device without Bluetooth has no default adapter.
-            return mBluetoothAdapter?.isEnabled == true
+            return bluetoothAdapter?.isEnabled == true
         }
 
         fun turnBluetoothOn(activity: Activity) {

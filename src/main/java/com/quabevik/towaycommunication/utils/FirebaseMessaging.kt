@@ -24,7 +24,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
     private fun showNotification(title: String, msg: String) {
         // From Android 8 the notification only appears if a channel with this id exists.
-        val mBuilder = NotificationCompat.Builder(this, "MyFirebaseChannel")
+        val builder = NotificationCompat.Builder(this, "MyFirebaseChannel")
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(title)
             .setContentText(msg)
@@ -33,7 +33,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
         val notificationManager = NotificationManagerCompat.from(this)
         // Because the id is fixed at 101, each new message replaces the previous notification
         // instead of stacking.
-        notificationManager.notify(101, mBuilder.build())
+        notificationManager.notify(101, builder.build())
     }
 
     companion object {
